@@ -1,11 +1,10 @@
-package com.talnetra.giraffework.ui.fragment;
+package com.talnetra.giraffework.ui.activity;
 
 import android.support.v4.app.Fragment;
 import android.view.View;
 
 import com.talnetra.giraffework.AppTest;
 import com.talnetra.giraffework.R;
-import com.talnetra.giraffework.ui.activity.PartMainActivity;
 import com.talnetra.giraffework.utils.ScreenUtil;
 
 import butterknife.ButterKnife;
