@@ -25,15 +25,15 @@ public class PartMsgFragment3_ViewBinding<T extends PartMsgFragment3> implements
    * The click views have no field on the target, so they are kept here only so unbind can remove
    * their listeners.
    */
-  private View view2131296490;
+  private View llScreenView;
 
-  private View view2131296710;
+  private View topBgView;
 
-  private View view2131296491;
+  private View llScreenBgView;
 
-  private View view2131296764;
+  private View tvResetView;
 
-  private View view2131296730;
+  private View tvConfirmView;
 
   @UiThread
   public PartMsgFragment3_ViewBinding(final T target, View source) {
@@ -52,7 +52,7 @@ public class PartMsgFragment3_ViewBinding<T extends PartMsgFragment3> implements
     target.mTvZc = Utils.findRequiredViewAsType(source, R.id.tv_zc, "field 'mTvZc'", TextView.class);
     target.mTvLocal = Utils.findRequiredViewAsType(source, R.id.tv_local, "field 'mTvLocal'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_screen, "method 'onViewClicked'");
-    view2131296490 = view;
+    llScreenView = view;
     // A debouncing listener ignores a click that comes before the main thread re-enables clicks,
     // so a double tap runs onViewClicked once. All five views share that one method, so it must
     // branch on v.getId().
@@ -63,7 +63,7 @@ public class PartMsgFragment3_ViewBinding<T extends PartMsgFragment3> implements
       }
     });
     view = Utils.findRequiredView(source, R.id.top_bg, "method 'onViewClicked'");
-    view2131296710 = view;
+    topBgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -71,7 +71,7 @@ public class PartMsgFragment3_ViewBinding<T extends PartMsgFragment3> implements
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_screen_bg, "method 'onViewClicked'");
-    view2131296491 = view;
+    llScreenBgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -79,7 +79,7 @@ public class PartMsgFragment3_ViewBinding<T extends PartMsgFragment3> implements
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_reset, "method 'onViewClicked'");
-    view2131296764 = view;
+    tvResetView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -87,7 +87,7 @@ public class PartMsgFragment3_ViewBinding<T extends PartMsgFragment3> implements
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_confirm, "method 'onViewClicked'");
-    view2131296730 = view;
+    tvConfirmView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -117,16 +117,16 @@ public class PartMsgFragment3_ViewBinding<T extends PartMsgFragment3> implements
 
     // Each anonymous listener captures target, so removing it stops the view from keeping the
     // fragment reachable.
-    view2131296490.setOnClickListener(null);
-    view2131296490 = null;
-    view2131296710.setOnClickListener(null);
-    view2131296710 = null;
-    view2131296491.setOnClickListener(null);
-    view2131296491 = null;
-    view2131296764.setOnClickListener(null);
-    view2131296764 = null;
-    view2131296730.setOnClickListener(null);
-    view2131296730 = null;
+    llScreenView.setOnClickListener(null);
+    llScreenView = null;
+    topBgView.setOnClickListener(null);
+    topBgView = null;
+    llScreenBgView.setOnClickListener(null);
+    llScreenBgView = null;
+    tvResetView.setOnClickListener(null);
+    tvResetView = null;
+    tvConfirmView.setOnClickListener(null);
+    tvConfirmView = null;
 
     // This null is what the check at the top of unbind reads.
     this.target = null;

@@ -25,15 +25,15 @@ public class PartMsgFragment_ViewBinding<T extends PartMsgFragment> implements U
   /**
    * These fields exist only so that unbind can detach the click listeners.
    */
-  private View view2131296490;
+  private View llScreenView;
 
-  private View view2131296710;
+  private View topBgView;
 
-  private View view2131296491;
+  private View llScreenBgView;
 
-  private View view2131296764;
+  private View tvResetView;
 
-  private View view2131296730;
+  private View tvConfirmView;
 
   @UiThread
   public PartMsgFragment_ViewBinding(final T target, View source) {
@@ -49,7 +49,7 @@ public class PartMsgFragment_ViewBinding<T extends PartMsgFragment> implements U
     target.stickyRecyclerView = Utils.findRequiredViewAsType(source, R.id.stickyRecycle, "field 'stickyRecyclerView'", StickyRecyclerView.class);
     target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefresh, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
     view = Utils.findRequiredView(source, R.id.ll_screen, "method 'onViewClicked'");
-    view2131296490 = view;
+    llScreenView = view;
     // Rapid repeat clicks are dropped until the main thread re-enables clicks. One handler serves
     // all five views and tells them apart by id.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -59,7 +59,7 @@ public class PartMsgFragment_ViewBinding<T extends PartMsgFragment> implements U
       }
     });
     view = Utils.findRequiredView(source, R.id.top_bg, "method 'onViewClicked'");
-    view2131296710 = view;
+    topBgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -67,7 +67,7 @@ public class PartMsgFragment_ViewBinding<T extends PartMsgFragment> implements U
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_screen_bg, "method 'onViewClicked'");
-    view2131296491 = view;
+    llScreenBgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -75,7 +75,7 @@ public class PartMsgFragment_ViewBinding<T extends PartMsgFragment> implements U
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_reset, "method 'onViewClicked'");
-    view2131296764 = view;
+    tvResetView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -83,7 +83,7 @@ public class PartMsgFragment_ViewBinding<T extends PartMsgFragment> implements U
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_confirm, "method 'onViewClicked'");
-    view2131296730 = view;
+    tvConfirmView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -109,16 +109,16 @@ public class PartMsgFragment_ViewBinding<T extends PartMsgFragment> implements U
     target.swipeRefreshLayout = null;
 
     // Removing the listeners releases their captured reference to target.
-    view2131296490.setOnClickListener(null);
-    view2131296490 = null;
-    view2131296710.setOnClickListener(null);
-    view2131296710 = null;
-    view2131296491.setOnClickListener(null);
-    view2131296491 = null;
-    view2131296764.setOnClickListener(null);
-    view2131296764 = null;
-    view2131296730.setOnClickListener(null);
-    view2131296730 = null;
+    llScreenView.setOnClickListener(null);
+    llScreenView = null;
+    topBgView.setOnClickListener(null);
+    topBgView = null;
+    llScreenBgView.setOnClickListener(null);
+    llScreenBgView = null;
+    tvResetView.setOnClickListener(null);
+    tvResetView = null;
+    tvConfirmView.setOnClickListener(null);
+    tvConfirmView = null;
 
     // Cleared last, and this is the state the null check above reads.
     this.target = null;
