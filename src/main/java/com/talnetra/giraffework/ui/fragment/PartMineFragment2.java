@@ -2,7 +2,6 @@ package com.talnetra.giraffework.ui.fragment;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -115,8 +114,7 @@ public class PartMineFragment2 extends BaseFragment {
                     if (!TextUtils.isEmpty(localUrl)) {
                         // decodeFile returns null when the file is missing or cannot be decoded,
                         // and setting null clears the avatar.
-                        Bitmap loacalBitmap = BitmapFactory.decodeFile(localUrl);
-                        iv_head.setImageBitmap(loacalBitmap);
+                        iv_head.setImageBitmap(BitmapFactory.decodeFile(localUrl));
                     }
 
                 } else {
@@ -187,8 +185,7 @@ public class PartMineFragment2 extends BaseFragment {
         // 获取本地存储的图片
         String localUrl = (String) SPUtils.get(getContext(), "localUrl", "");
         if (!TextUtils.isEmpty(localUrl)) {
-            Bitmap loacalBitmap = BitmapFactory.decodeFile(localUrl);
-            iv_head.setImageBitmap(loacalBitmap);
+            iv_head.setImageBitmap(BitmapFactory.decodeFile(localUrl));
             Log.e(TAG, "initView: 不为空");
         } else {
             Log.e(TAG, "initView: 为空");
